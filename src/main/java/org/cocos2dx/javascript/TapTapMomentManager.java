@@ -11,7 +11,7 @@ import org.cocos2dx.javascript.common.JSNativeCommon;
 
 public class TapTapMomentManager {
     private static TapTapMomentManager instance;
-    private boolean isRegistrEvent = false ;
+    private boolean isRegisterEvent = false ;
     private static String TAG = "=================jswrapper TapTapMoment============";
 
     private void CallBackCCC_TapTapMoment(int code, String data) {
@@ -33,10 +33,10 @@ public class TapTapMomentManager {
     private void TapTapMomentSetCallback() {
         // Registration runs only once per manager instance; later opens return here, so the SDK
         // keeps the first callback.
-        if (isRegistrEvent) {
+        if (isRegisterEvent) {
             return;
         }
-        isRegistrEvent = true;
+        isRegisterEvent = true;
         TapMoment.setCallback(new TapMoment.TapMomentCallback() {
             @Override
             public void onCallback(int code ,String data) {
